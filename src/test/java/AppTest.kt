@@ -21,6 +21,7 @@ class AppTest {
     companion object {
         @BeforeClass @JvmStatic fun start() {
             main(arrayOf())
+            main()
         }
     }
 
@@ -46,4 +47,19 @@ class AppTest {
         val pane = button("hello").rootPane.contentPane
         assertEquals(listOf(pane.width - 10.0, pane.height - 10.0, hello.x - 10.0), listOf(hello.maxX, hello.maxY, world.maxX))
     }
+
+    @Test fun containerBodyStacksItsButtonsInsideItsPadding() {
+        val (hi, hello, world) = listOf("Hi", "Hello", "World").map { button(it).bounds }
+        val h = hi.height
+        val inner = button("Hi").parent.width - 16
+        assertEquals(listOf(Rectangle(8, 8, 100, h), Rectangle(8, 8 + h, 200, h), Rectangle(8, 8 + 2 * h, inner, h)), listOf(hi, hello, world))
+    }
+
+    @Test fun containerBlockFillsItsParentsInnerHeightWithTwo80TallButtons() {
+        val (world1, world2) = listOf("world1", "world2").map { button(it) }
+        assertEquals(listOf(0, 80, 80, 80, world1.parent.parent.height - 16), listOf(world1.y, world1.height, world2.y, world2.height, world1.parent.height))
+    }
+
+    @Test fun widthSettersSizeTheButtonsThatButtonInlinedAdds() =
+        assertEquals(listOf(100, 200), listOf("100 wide", "200 wide").map { button(it).width })
 }
