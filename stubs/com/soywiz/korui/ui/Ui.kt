@@ -44,8 +44,8 @@ class Container(lc: Application, private val layout: Layout = Layout.FILL) : Com
             val pref = c.view.preferredSize
             val cw = c.width?.of(w) ?: if (layout.fillWidth) w else pref.width
             val ch = c.height?.of(h) ?: if (layout.fillHeight) h else pref.height
-            val ref = c.relativeTo?.view
             if (layout == Layout.RELATIVE) {
+                val ref = c.relativeTo?.view
                 x = (ref?.x ?: (p + w)) - (c.right?.of(w) ?: 0) - cw
                 y = c.bottom?.let { (ref?.y ?: (p + h)) - it.of(h) - ch } ?: ref?.y ?: p
             }
