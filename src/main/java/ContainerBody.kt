@@ -10,8 +10,8 @@ import com.soywiz.korui.ui.button
 suspend fun Container.containerBody() {
     padding.setTo(8.pt)
 
-    button("Hi", { width = 100.pt })
-    button("Hello", { width = 200.pt })
+    button("Hi") { width = 100.pt }
+    button("Hello") { width = 200.pt }
     // No width block, so this button keeps the library's default width.
     button("World")
 }
